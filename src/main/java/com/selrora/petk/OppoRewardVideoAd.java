@@ -34,7 +34,7 @@ public class OppoRewardVideoAd extends Application implements IRewardVideoAdList
         super.onCreate();
     }
 
-    protected void onDestroy() {
+    public void onDestroy() {
         // 释放资源
         destroyVideo();
     }

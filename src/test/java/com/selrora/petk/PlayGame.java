@@ -18,6 +18,7 @@ public class PlayGame {
     @Test
     public void play() {
         ShadowLog.stream = System.out;
+        // A device's clock shows the date, not the time since boot.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         AppActivity activity = Host.start();
         PetAd petAd = (PetAd) activity.getApplication();

@@ -2,12 +2,12 @@ package com.selrora.petk;
 
 import static org.junit.Assert.assertEquals;
 
+import org.cocos2dx.cpp.AppActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.cocos2dx.cpp.AppActivity;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 5 and 6: the reward video reaches the native layer, and the end of the activity releases

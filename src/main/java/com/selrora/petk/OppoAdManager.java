@@ -102,7 +102,6 @@ public class OppoAdManager {
                 p.gravity = location;
                 this.mActivity.addContentView(nativeLayout, p);
                 mAdView = new LinearLayout(this.mActivity);
-                int h = mAdView.getHeight() / 4;
                 LinearLayout.LayoutParams pa = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
                 nativeLayout.addView(mAdView, pa);
                 Gs.init(this.mActivity);

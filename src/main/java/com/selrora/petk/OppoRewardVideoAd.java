@@ -133,8 +133,8 @@ public class OppoRewardVideoAd extends Application implements IRewardVideoAdList
      * 视频播放错误回调
      */
     @Override
-    public void onVideoPlayError(String onErroMsg) {
-        printStatusMsg("视频播放错误，错误信息=" + onErroMsg);
+    public void onVideoPlayError(String errorMsg) {
+        printStatusMsg("视频播放错误，错误信息=" + errorMsg);
     }
 
     /**
